@@ -1,0 +1,1056 @@
+package com.telvotia.timestamp.gps.map.location.cameraview.ui;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.IntentSender;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.RemoteException;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.telvotia.timestamp.gps.map.location.R;
+import com.telvotia.timestamp.gps.map.location.ads.config.AdsConfig;
+import com.telvotia.timestamp.gps.map.location.ads.manager.InterstitialAdManager;
+import com.telvotia.timestamp.gps.map.location.utils.PreferenceHelper;
+
+import g.b.k.h_2;
+
+import h.i.b.c.k.e_2;
+import h.i.b.c.k.i_2;
+import h.i.b.c.l.d;
+import h.i.b.c.l.k_2;
+
+import java.io.IOException;
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public class LocationActivity extends h_2 implements d, View.OnClickListener, h.i.b.c.l.b.a, InterstitialAdManager.Listener, LocationListener {
+    public EditText addressInput;
+    public String addressLine;
+    public LinearLayout addressBg;
+    public LinearLayout addressLayout;
+    public ImageView backButton;
+    public EditText cityInput;
+    public LinearLayout cityBg;
+    public LinearLayout cityLayout;
+    public ImageView fullScreenButton;
+    public ImageView saveButton;
+    public String locationType;
+    public TextView locationText;
+    public ImageView locationButton;
+    public h.i.b.c.k.b locationCallback;
+    public LocationRequest locationRequest;
+    public Location currentLocation;
+    public LinearLayout locationRow;
+    public h.i.b.c.l.b googleMap;
+    public NestedScrollView detailScroll;
+    public double latitude;
+    public h.i.b.c.a.b0.a interstitialAd = null;
+    public FrameLayout mapView;
+    public MapStateHelper mapStateHelper;
+    public int lastClickTime = 0;
+    public Boolean locationOverridden = Boolean.FALSE;
+    public h.i.b.c.l.h.b mapMarkerHolder = null;
+    public ImageView mapTypeButton;
+    public EditText countryInput;
+    public LinearLayout countryBg;
+    public LinearLayout countryLayout;
+    public String country;
+    public LocationManager locationManager;
+    public h.i.b.c.k.a fusedLocationClient;
+    public int readyCount = 0;
+    public PreferenceHelper preferences;
+    public double longitude;
+    public Boolean resolutionShown = Boolean.FALSE;
+
+    public String state;
+    public EditText stateInput;
+    public LinearLayout stateBg;
+    public LinearLayout stateLayout;
+
+
+    public Spinner locationTypeSpinner;
+
+    public ProgressDialog progressDialog;
+
+    public i_2 settingsClient;
+    public e_2 settingsRequest;
+    public String city;
+    public EditText latitudeInput;
+    public LinearLayout latitudeBg;
+    public LinearLayout latitudeLayout;
+    public EditText longitudeInput;
+    public LinearLayout longitudeBg;
+    public LinearLayout longitudeLayout;
+    public TextView titleText;
+    public RelativeLayout locationLayout;
+    public int clickIntervalMs = 1000;
+
+    public static boolean ignoreTouch(View v, MotionEvent event) {
+        return false;
+    }
+
+    public static void exitActivity(LocationActivity activity) {
+        activity.finishOrShowAd();
+    }
+
+    /**
+     * The exception is cast straight to the status-bearing type, so this handler expects only that
+     * failure type. Status 6 shows the resolution dialog (request code 100) at most once, until
+     * onProviderDisabled clears resolutionShown for the GPS provider. Status 8502 only shows a
+     * toast. Any other code, or a failed intent send, is ignored.
+     */
+    public void handleSettingsException(Exception exception) {
+        int statusCode = ((h.i.b.c.f.m.b) exception).a.b;
+        // 6: resolution required, 8502: settings change unavailable
+        if (statusCode == 6) {
+            try {
+                if (!resolutionShown) {
+                    h.i.b.c.f.m.f_2 rae = (h.i.b.c.f.m.f_2) exception;
+                    rae.a(this, 100);
+                    resolutionShown = Boolean.TRUE;
+                }
+            } catch (IntentSender.SendIntentException sie) {
+            }
+        } else if (statusCode == 8502) {
+            String errorMessage = "Location settings are inadequate, and cannot be fixed here. Fix in Settings.";
+            Toast.makeText(this, errorMessage, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    /**
+     * The interstitial is shown only when both checks pass. Otherwise the activity finishes with a
+     * fade, and after an ad onAdClosed finishes it instead.
+     */
+    public final void finishOrShowAd() {
+        if (h.f.a.r.e_2.b(this) && h.i.b.d.e0.d.E0(this, this.interstitialAd)) {
+            this.interstitialAd.b(this);
+        } else {
+            finish();
+            overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+        }
+    }
+
+    public void updateMapTypeIcons(ImageView imgNormalDone, ImageView imgSatelliteDone, ImageView imgTerrainDone, ImageView imgHybridDone) {
+        SharedPreferences preferences = getSharedPreferences("man_ride_suit_shared_prefs", 0);
+        String currentMapType = preferences.getString("map_type", "roadmap");
+
+        switch (currentMapType) {
+            case "roadmap":
+                imgNormalDone.setVisibility(View.VISIBLE);
+                imgSatelliteDone.setVisibility(View.INVISIBLE);
+                imgTerrainDone.setVisibility(View.INVISIBLE);
+                imgHybridDone.setVisibility(View.INVISIBLE);
+                break;
+            case "satellite":
+                imgNormalDone.setVisibility(View.INVISIBLE);
+                imgSatelliteDone.setVisibility(View.VISIBLE);
+                imgTerrainDone.setVisibility(View.INVISIBLE);
+                imgHybridDone.setVisibility(View.INVISIBLE);
+                break;
+            case "terrain":
+                imgNormalDone.setVisibility(View.INVISIBLE);
+                imgSatelliteDone.setVisibility(View.INVISIBLE);
+                imgTerrainDone.setVisibility(View.VISIBLE);
+                imgHybridDone.setVisibility(View.INVISIBLE);
+                break;
+            case "hybrid":
+                imgNormalDone.setVisibility(View.INVISIBLE);
+                imgSatelliteDone.setVisibility(View.INVISIBLE);
+                imgTerrainDone.setVisibility(View.INVISIBLE);
+                imgHybridDone.setVisibility(View.VISIBLE);
+                break;
+        }
+    }
+
+    /**
+     * Automatic mode dims and disables the inputs, the map and its gesture settings, then fills
+     * from the last fix. Manual mode shows the latitude and longitude rows, re-enables everything
+     * and restores the saved values. googleMap must already be set, which is why this runs from
+     * onMapReady.
+     */
+    public void updateEditableState() {
+        if (locationType.equals("Automatic")) {
+            latitudeLayout.setVisibility(View.VISIBLE);
+            longitudeLayout.setVisibility(View.VISIBLE);
+
+            longitudeInput.setCursorVisible(false);
+            latitudeInput.setCursorVisible(false);
+            cityInput.setCursorVisible(false);
+            countryInput.setCursorVisible(false);
+            stateInput.setCursorVisible(false);
+            addressInput.setCursorVisible(false);
+
+            mapView.setAlpha(0.5f);
+            latitudeBg.setAlpha(0.5f);
+            longitudeBg.setAlpha(0.5f);
+            cityBg.setAlpha(0.5f);
+            countryBg.setAlpha(0.5f);
+            stateBg.setAlpha(0.5f);
+            addressBg.setAlpha(0.5f);
+
+            mapView.setEnabled(false);
+            latitudeInput.setEnabled(false);
+            longitudeInput.setEnabled(false);
+            addressInput.setEnabled(false);
+            cityInput.setEnabled(false);
+            stateInput.setEnabled(false);
+            countryInput.setEnabled(false);
+
+            mapTypeButton.setEnabled(false);
+            locationButton.setEnabled(false);
+
+            try {
+                googleMap.c().a.S2(false);
+                googleMap.c().a.D4(false);
+            } catch (RemoteException e) {
+                throw new h.i.b.c.l.h.d(e);
+            }
+            // This does nothing until currentLocation has been set.
+            updateFromLastLocation();
+        } else {
+            latitudeLayout.setVisibility(View.GONE);
+            longitudeLayout.setVisibility(View.GONE);
+
+            placeCursorLatitude();
+            placeCursorLongitude();
+            placeCursorAddress();
+            placeCursorCity();
+            placeCursorState();
+            placeCursorCountry();
+
+            latitudeInput.setCursorVisible(true);
+            longitudeInput.setCursorVisible(true);
+            cityInput.setCursorVisible(true);
+            countryInput.setCursorVisible(true);
+            stateInput.setCursorVisible(true);
+            addressInput.setCursorVisible(true);
+
+            mapView.setAlpha(1f);
+            latitudeBg.setAlpha(1f);
+            longitudeBg.setAlpha(1f);
+            cityBg.setAlpha(1f);
+            countryBg.setAlpha(1f);
+            stateBg.setAlpha(1f);
+            addressBg.setAlpha(1f);
+
+            mapView.setEnabled(true);
+            latitudeInput.setEnabled(true);
+            longitudeInput.setEnabled(true);
+            addressInput.setEnabled(true);
+            cityInput.setEnabled(true);
+            stateInput.setEnabled(true);
+            countryInput.setEnabled(true);
+
+            mapTypeButton.setEnabled(true);
+            locationButton.setEnabled(true);
+
+            try {
+                googleMap.c().a.S2(true);
+                googleMap.c().a.D4(true);
+            } catch (RemoteException e) {
+                throw new h.i.b.c.l.h.d(e);
+            }
+            loadSavedLocation();
+        }
+    }
+
+    public void onConnectionChanged(boolean isConnected) {
+        if (isConnected) {
+            Log.e("TAG", "onCreate: Connected");
+            if (locationType.equals("Automatic")) {
+                try {
+                    // Only one wait dialog exists at a time. Cancelling it closes the whole
+                    // screen, and a touch outside does not cancel it.
+                    if (progressDialog == null) {
+                        progressDialog = new ProgressDialog(LocationActivity.this);
+                        progressDialog.setMessage("Please Wait..");
+                        progressDialog.setCancelable(true);
+                        progressDialog.setCanceledOnTouchOutside(false);
+                        progressDialog.setOnCancelListener(dialog -> {
+                            finish();
+                            overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                        });
+                        progressDialog.show();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
+            Log.e("TAG", "onCreate: Not Connected");
+        }
+    }
+
+    /**
+     * Manual mode always restores from preferences. Automatic mode restores only when all six
+     * trimmed fields are empty, so values already shown are not overwritten.
+     */
+    public final void loadSavedLocation() {
+        // manual mode, or nothing filled in yet: restore the saved location
+        if (locationType.equals("Manual") ||
+                (addressInput.getText().toString().trim().isEmpty() &&
+                        latitudeInput.getText().toString().trim().isEmpty() &&
+                        longitudeInput.getText().toString().trim().isEmpty() &&
+                        stateInput.getText().toString().trim().isEmpty() &&
+                        cityInput.getText().toString().trim().isEmpty() &&
+                        countryInput.getText().toString().trim().isEmpty())) {
+
+            String savedLatitude = getSharedPreferences("man_ride_suit_shared_prefs", Context.MODE_PRIVATE)
+                    .getString("latitude_1", "");
+            // An empty or missing saved value leaves the current latitude field unchanged, which
+            // may still be 0.0 and is then treated as no location further down.
+            if (savedLatitude != null && !savedLatitude.isEmpty()) {
+                if (savedLatitude.contains(",")) {
+                    // Double.valueOf accepts only a dot, so a comma decimal such as "12,5" is
+                    // turned into "12.5" first.
+                    savedLatitude = savedLatitude.replace(",", ".");
+                }
+                latitude = Double.valueOf(savedLatitude);
+            }
+
+            String savedLongitude = getSharedPreferences("man_ride_suit_shared_prefs", Context.MODE_PRIVATE)
+                    .getString("longitude_1", "");
+            if (savedLongitude != null && !savedLongitude.isEmpty()) {
+                if (savedLongitude.contains(",")) {
+                    savedLongitude = savedLongitude.replace(",", ".");
+                }
+                longitude = Double.valueOf(savedLongitude);
+            }
+
+            addressLine = getSharedPreferences("man_ride_suit_shared_prefs", Context.MODE_PRIVATE).getString("loc_address_line_1", "");
+            city = getSharedPreferences("man_ride_suit_shared_prefs", Context.MODE_PRIVATE).getString("loc_city", "");
+            state = getSharedPreferences("man_ride_suit_shared_prefs", Context.MODE_PRIVATE).getString("loc_state", "");
+            country = getSharedPreferences("man_ride_suit_shared_prefs", Context.MODE_PRIVATE).getString("loc_country", "");
+
+
+            updateManualLocationUI(latitude, longitude);
+            Log.e("Tag", "updateManualLocationUI: 1");
+            moveMapTo(latitude, longitude);
+        }
+    }
+
+    /**
+     * loc is true when called from the save button. Manual mode checks address, city, state and
+     * country in that order, and the first empty one stops the save and gets the cursor. Nothing
+     * is written when a check fails.
+     */
+    public void saveLocation(Boolean loc) {
+        String latitude = latitudeInput.getText().toString().trim();
+        String longitude = longitudeInput.getText().toString().trim();
+        // A comma is turned into a dot here as well, so loadSavedLocation can parse the stored
+        // value.
+        if (latitude.contains(",")) {
+            latitude = latitude.replace(",", ".");
+        }
+        if (longitude.contains(",")) {
+            longitude = longitude.replace(",", ".");
+        }
+        String address = addressInput.getText().toString().trim();
+        String city = cityInput.getText().toString().trim();
+        String state = stateInput.getText().toString().trim();
+        String country = countryInput.getText().toString().trim();
+
+        if (locationType.equals("Manual")) {
+            if (address.isEmpty()) {
+                h.i.b.d.e0.d.H1(this, "Please enter address");
+                placeCursorAddress();
+                return;
+            } else if (city.isEmpty()) {
+                h.i.b.d.e0.d.H1(this, "Please enter City");
+                placeCursorCity();
+                return;
+            } else if (state.isEmpty()) {
+                h.i.b.d.e0.d.H1(this, "Please enter State");
+                placeCursorState();
+                return;
+            } else if (country.isEmpty()) {
+                h.i.b.d.e0.d.H1(this, "Please enter Country");
+                placeCursorCountry();
+                return;
+            }
+        } else if (!h.f.a.r.e_2.b(this)) {
+            PreferenceHelper.putString(this, "loc_address_line_1", "");
+            PreferenceHelper.putString(this, "loc_city", "");
+            PreferenceHelper.putString(this, "loc_state", "");
+            PreferenceHelper.putString(this, "loc_country", "");
+        }
+
+        PreferenceHelper.putString(this, "latitude_1", latitude);
+        PreferenceHelper.putString(this, "longitude_1", longitude);
+        PreferenceHelper.putString(this, "loc_address_line_1", address);
+        PreferenceHelper.putString(this, "loc_city", city);
+        PreferenceHelper.putString(this, "loc_state", state);
+        PreferenceHelper.putString(this, "loc_country", country);
+        PreferenceHelper.putString(this, "location_type", locationType);
+
+        // In automatic mode with loc set, the values are stored and a confirmation dialog is
+        // shown. The method then returns without setting the changed flag or leaving the screen.
+        if (locationType.equals("Automatic") && loc) {
+            if (!isFinishing()) {
+                h.i.b.d.s.c dialog = new h.i.b.d.s.c(this, R.style.Transparent);
+                dialog.getWindow().requestFeature(1);
+                dialog.setContentView(R.layout.dialog_confirm_location);
+                dialog.setCanceledOnTouchOutside(true);
+                ((TextView) dialog.findViewById(R.id.tvOK)).setOnClickListener(new ConfirmLocationClickListener(this, dialog));
+                WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+                Window window = dialog.getWindow();
+                layoutParams.copyFrom(window.getAttributes());
+                // -1 is MATCH_PARENT, so the dialog window fills the screen.
+                layoutParams.width = -1;
+                layoutParams.height = -1;
+                window.setAttributes(layoutParams);
+                if (Build.VERSION.SDK_INT >= 21) {
+                    // On API 21 and later the window draws the system bar background with a
+                    // transparent status bar and a fullscreen, stable layout (flags 256 and 1024).
+                    // Older versions fall back to a translucent status bar.
+                    window.addFlags(Integer.MIN_VALUE);
+                    window.clearFlags(67108864);
+                    window.setStatusBarColor(0);
+                    window.getDecorView().setSystemUiVisibility(1280);
+                } else {
+                    window.addFlags(67108864);
+                }
+                dialog.show();
+            }
+            return;
+        }
+        // This flag is set only on paths that reach here, that is, manual saves or saves with loc
+        // false.
+        PreferenceHelper.putBoolean(this, "is_location_chnaged", true);
+        finishOrShowAd();
+    }
+
+
+    @Override
+    public void onCameraIdle() {
+        // readyCount only grows. Every idle after the first is handled, and the first one is
+        // skipped.
+        readyCount++;
+        // the first camera idle event is skipped
+        if (readyCount >= 2) {
+            CameraPosition cameraPosition;
+            try {
+                cameraPosition = googleMap.a.O3();
+            } catch (RemoteException e) {
+                throw new h.i.b.c.l.h.d(e);
+            }
+            LatLng lngLat = cameraPosition.a;
+            if (lngLat != null) {
+                reverseGeocode(lngLat.a, lngLat.b);
+                // Reverse geocoding runs on every counted idle, but the fields change only while
+                // not overridden. In automatic mode the override is lifted once the h.f.a.r.e_2.b
+                // check passes, so the next idle event refills the fields.
+                if (!locationOverridden) {
+                    updateManualLocationUI(lngLat.a, lngLat.b);
+                    Log.e("Tag", "updateManualLocationUI: 4");
+                } else if (locationType.equals("Automatic")) {
+                    if (h.f.a.r.e_2.b(this)) {
+                        locationOverridden = Boolean.FALSE;
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onAdShown() {
+    }
+
+    /**
+     * The next interstitial is preloaded before leaving when ads are enabled. The activity always
+     * finishes here.
+     */
+    @Override
+    public void onAdClosed() {
+        Log.i("TAG", "onAdmobClosed");
+        if (new AdsConfig(this).shouldShowAds()) {
+            // The shared manager is created lazily with double-checked locking, the same way as in
+            // onCreate and onAdFailedToLoad.
+            if (InterstitialAdManager.instance == null) {
+                synchronized (InterstitialAdManager.class) {
+                    if (InterstitialAdManager.instance == null) {
+                        InterstitialAdManager.instance = new InterstitialAdManager();
+                    }
+                }
+            }
+            InterstitialAdManager.instance.load(this, this);
+        }
+        finish();
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+    }
+
+    @Override
+    public void onAdFailedToLoad() {
+        Log.i("TAG", "onAdmobFaild");
+        if (new AdsConfig(this).shouldShowAds()) {
+            if (InterstitialAdManager.instance == null) {
+                synchronized (InterstitialAdManager.class) {
+                    if (InterstitialAdManager.instance == null) {
+                        InterstitialAdManager.instance = new InterstitialAdManager();
+                    }
+                }
+            }
+            InterstitialAdManager.instance.load(this, this);
+        }
+    }
+
+    @Override
+    public void onAdLoaded(h.i.b.c.a.b0.a interstitialAd) {
+        Log.i("TAG", "onAdmobLoad");
+        this.interstitialAd = interstitialAd;
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Each trimmed field is compared with its stored value, and the mode is compared with the
+        // stored mode, which defaults to "Automatic". Any difference asks before discarding the
+        // changes, and no difference leaves at once.
+        if (!latitudeInput.getText().toString().trim().equals(getSharedPreferences("man_ride_suit_shared_prefs", 0).getString("latitude_1", "")) ||
+                !longitudeInput.getText().toString().trim().equals(getSharedPreferences("man_ride_suit_shared_prefs", 0).getString("longitude_1", "")) ||
+                !addressInput.getText().toString().trim().equals(getSharedPreferences("man_ride_suit_shared_prefs", 0).getString("loc_address_line_1", "")) ||
+                !cityInput.getText().toString().trim().equals(getSharedPreferences("man_ride_suit_shared_prefs", 0).getString("loc_city", "")) ||
+                !stateInput.getText().toString().trim().equals(getSharedPreferences("man_ride_suit_shared_prefs", 0).getString("loc_state", "")) ||
+                !countryInput.getText().toString().trim().equals(getSharedPreferences("man_ride_suit_shared_prefs", 0).getString("loc_country", "")) ||
+                !locationType.equals(getSharedPreferences("man_ride_suit_shared_prefs", 0).getString("location_type", "Automatic"))) {
+
+            if (!isFinishing()) {
+                h.i.b.d.s.c dialog = new h.i.b.d.s.c(this, R.style.Transparent);
+                dialog.getWindow().requestFeature(1);
+                dialog.setContentView(R.layout.dialog_discard_changes);
+                dialog.setCanceledOnTouchOutside(true);
+
+                TextView tvNo = dialog.findViewById(R.id.tvNo);
+                TextView tvYes = dialog.findViewById(R.id.tvYes);
+                tvNo.setOnClickListener(new DiscardNoClickListener(this, dialog));
+                tvYes.setOnClickListener(new DiscardYesClickListener(this, dialog));
+
+                WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+                Window window = dialog.getWindow();
+                layoutParams.copyFrom(window.getAttributes());
+                layoutParams.width = -1;
+                layoutParams.height = -1;
+                window.setAttributes(layoutParams);
+
+                if (Build.VERSION.SDK_INT >= 21) {
+                    window.addFlags(Integer.MIN_VALUE);
+                    window.clearFlags(67108864);
+                    window.setStatusBarColor(0);
+                    window.getDecorView().setSystemUiVisibility(1280);
+                } else {
+                    window.addFlags(67108864);
+                }
+                dialog.show();
+            }
+        } else {
+            super.onBackPressed();
+            overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (SystemClock.elapsedRealtime() - this.lastClickTime >= clickIntervalMs) {
+            // Clicks within clickIntervalMs of the last accepted click are dropped. With the 1000
+            // ms default, clicks at 5000 and 5600 ms keep only the first, and the next is accepted
+            // from 6000 ms.
+            this.lastClickTime = (int) SystemClock.elapsedRealtime();
+            switch (view.getId()) {
+                case R.id.img_location:
+                    h.i.b.d.e0.d.p0(this);
+                    if (currentLocation != null) {
+                        latitude = currentLocation.getLatitude();
+                        longitude = currentLocation.getLongitude();
+                        reverseGeocode(latitude, longitude);
+                        updateManualLocationUI(latitude, longitude);
+                        Log.e("Tag", "updateManualLocationUI: 3");
+                        moveMapTo(latitude, longitude);
+                    }
+                    return;
+
+                case R.id.img_map_fs:
+                    if (fullScreenButton.getTag().equals("minimize")) {
+                        // -1 by -1 makes the map fill its parent. The tag records the state, and
+                        // the other branch restores a height of 200sdp.
+                        mapView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                        fullScreenButton.setImageResource(R.drawable.ic_map_zoom_out);
+                        fullScreenButton.setTag("Full_Screen");
+                    } else if (fullScreenButton.getTag().equals("Full_Screen")) {
+                        mapView.setLayoutParams(new FrameLayout.LayoutParams(-1, (int) getResources().getDimension(R.dimen._200sdp)));
+                        fullScreenButton.setImageResource(R.drawable.ic_map_zoom);
+                        fullScreenButton.setTag("minimize");
+                    }
+                    return;
+
+
+                case R.id.img_mapType:
+                    h.i.b.d.e0.d.p0(this);
+                    View popupView = View.inflate(this, R.layout.popup_map_type, null);
+                    // -2 is WRAP_CONTENT, and true makes the popup focusable so that an outside
+                    // touch closes it.
+                    PopupWindow popup = new PopupWindow(popupView, -2, -2, true);
+                    popup.setOutsideTouchable(true);
+
+                    ImageView imgNormalDone = popupView.findViewById(R.id.img_normal_done);
+                    ImageView imgSatelliteDone = popupView.findViewById(R.id.img_setelite_done);
+                    ImageView imgTerrainDone = popupView.findViewById(R.id.img_terrain_done);
+                    ImageView imgHybridDone = popupView.findViewById(R.id.img_hybird_done);
+
+
+                    updateMapTypeIcons(imgNormalDone, imgSatelliteDone, imgTerrainDone, imgHybridDone);
+
+
+                    LinearLayout mapTypeHybrid = popupView.findViewById(R.id.li_hybird);
+
+                    popupView.findViewById(R.id.li_normal).setOnClickListener(new NormalMapTypeClickListener(this, imgNormalDone, imgSatelliteDone, imgTerrainDone, imgHybridDone, popup));
+                    popupView.findViewById(R.id.li_setellite).setOnClickListener(new SatelliteMapTypeClickListener(this, imgNormalDone, imgSatelliteDone, imgTerrainDone, imgHybridDone, popup));
+                    popupView.findViewById(R.id.li_terrain).setOnClickListener(new TerrainMapTypeClickListener(this, imgNormalDone, imgSatelliteDone, imgTerrainDone, imgHybridDone, popup));
+                    mapTypeHybrid.setOnClickListener(new HybridMapTypeClickListener(this, imgNormalDone, imgSatelliteDone, imgTerrainDone, imgHybridDone, popup));
+
+                    if (fullScreenButton.getTag().equals("Full_Screen")) {
+                        // Gravity 5 is RIGHT. The y offset differs between the full-screen and
+                        // normal map layouts so the popup sits near the button in each.
+                        popup.showAtLocation(locationLayout, 5, 0, 190);
+                    } else {
+                        popup.showAtLocation(view, 5, 0, -135);
+                    }
+                    break;
+
+                case R.id.ivBack:
+                    onBackPressed();
+                    break;
+
+                case R.id.ivSave:
+                    h.i.b.d.e0.d.p0(this);
+                    saveLocation(true);
+                    break;
+
+                case R.id.llLocation:
+                    if (locationTypeSpinner.getSelectedItem() != null) {
+                        locationTypeSpinner.performClick();
+                    }
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_location);
+        if (new AdsConfig(LocationActivity.this).shouldShowAds()) {
+            if (InterstitialAdManager.instance == null) {
+                synchronized (InterstitialAdManager.class) {
+                    if (InterstitialAdManager.instance == null) {
+                        InterstitialAdManager.instance = new InterstitialAdManager();
+                    }
+                }
+            }
+            InterstitialAdManager.instance.load(LocationActivity.this, LocationActivity.this);
+        }
+
+        ConnectivityReceiver.checkConnection();
+        preferences = new PreferenceHelper();
+
+        latitudeInput = (EditText) findViewById(R.id.txt_latitude);
+        longitudeInput = (EditText) findViewById(R.id.txt_longitude);
+        addressInput = (EditText) findViewById(R.id.txt_address);
+        cityInput = (EditText) findViewById(R.id.txt_city);
+        stateInput = (EditText) findViewById(R.id.txt_state);
+        countryInput = (EditText) findViewById(R.id.txt_country);
+
+        fullScreenButton = (ImageView) findViewById(R.id.img_map_fs);
+        mapTypeButton = (ImageView) findViewById(R.id.img_mapType);
+        locationButton = (ImageView) findViewById(R.id.img_location);
+        mapView = (FrameLayout) findViewById(R.id.map_view);
+        locationLayout = (RelativeLayout) findViewById(R.id.location_layout);
+        locationTypeSpinner = (Spinner) findViewById(R.id.spinnerLocationType);
+
+        latitudeBg = (LinearLayout) findViewById(R.id.clLatitudeBg);
+        longitudeBg = (LinearLayout) findViewById(R.id.clLongitudeBg);
+        addressBg = (LinearLayout) findViewById(R.id.clAddressBg);
+        cityBg = (LinearLayout) findViewById(R.id.clCityBg);
+        stateBg = (LinearLayout) findViewById(R.id.clStateBg);
+        countryBg = (LinearLayout) findViewById(R.id.clCountryBg);
+
+        latitudeLayout = (LinearLayout) findViewById(R.id.llLatitude);
+        longitudeLayout = (LinearLayout) findViewById(R.id.llLongitude);
+        addressLayout = (LinearLayout) findViewById(R.id.llAddress);
+        cityLayout = (LinearLayout) findViewById(R.id.llCity);
+        stateLayout = (LinearLayout) findViewById(R.id.llState);
+        countryLayout = (LinearLayout) findViewById(R.id.llCountry);
+
+        locationText = (TextView) findViewById(R.id.tvLocation);
+        locationRow = (LinearLayout) findViewById(R.id.llLocation);
+
+
+        locationType = getSharedPreferences("man_ride_suit_shared_prefs", Context.MODE_PRIVATE).getString("location_type", "Automatic");
+        String[] optionsArray = new String[]{"Automatic", "Manual"};
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.view_spinner_item, optionsArray);
+        adapter.setDropDownViewResource(R.layout.view_spinner_item);
+        locationTypeSpinner.setAdapter(adapter);
+
+        locationTypeSpinner.setOnItemSelectedListener(new LocationTypeSelectedListener(this));
+
+        // Index 0 is "Automatic" and index 1 is "Manual", matching optionsArray.
+        locationTypeSpinner.setSelection(locationType.equals("Automatic") ? 0 : 1);
+
+        detailScroll = (NestedScrollView) findViewById(R.id.nes_location_detail);
+        detailScroll.setOnTouchListener(LocationActivity::ignoreTouch);
+
+        locationButton.setOnClickListener(this);
+        mapTypeButton.setOnClickListener(this);
+        fullScreenButton.setOnClickListener(this);
+        locationRow.setOnClickListener(this);
+
+        loadSavedLocation();
+
+        backButton = findViewById(R.id.ivBack);
+        saveButton = findViewById(R.id.ivSave);
+        titleText = findViewById(R.id.tvTitle);
+
+        backButton.setVisibility(View.VISIBLE);
+        saveButton.setVisibility(View.VISIBLE);
+        titleText.setText("Map Data");
+
+        backButton.setOnClickListener(this);
+        saveButton.setOnClickListener(this);
+
+        h.i.b.c.l.c.a(this);
+        mapStateHelper = new MapStateHelper(this);
+        fusedLocationClient = h.i.b.c.k.d.a(this);
+        locationCallback = new LocationUpdateCallback(this);
+
+        SupportMapFragment mapFragment = (SupportMapFragment) K()
+                .G(R.id.map);
+        if (mapFragment != null) {
+            mapFragment.N0(this);
+        }
+
+        locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
+        // GPS updates are asked for with no minimum time or distance. They are removed in
+        // onDestroy.
+        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, this);
+
+        // The notifier is a single shared instance, and each new activity replaces its context and
+        // listener.
+        if (NetworkChangeNotifier.instance == null) {
+            NetworkChangeNotifier.instance = new NetworkChangeNotifier();
+        }
+
+        NetworkChangeNotifier.instance.context = this;
+        NetworkChangeNotifier.Listener listener = this::onConnectionChanged;
+        NetworkChangeNotifier.instance.listener = listener;
+    }
+
+    public final void fillLocationFields(double latitude, double longitude) {
+        // The pattern keeps at most six decimals and drops trailing zeros, so 12.3456789 becomes
+        // "12.345679" and 12.5 stays "12.5".
+        DecimalFormat decimalFormat = new DecimalFormat("#.######");
+        // Each text field is overwritten only by a non-empty value, so a partial geocode result
+        // keeps the older text for the missing parts.
+        if (addressLine != null && !addressLine.isEmpty()) {
+            addressInput.setText(addressLine);
+            placeCursorAddress();
+        }
+        // A coordinate of exactly 0.0 counts as no value, so the field keeps whatever text it had.
+        if (latitude != 0.0d) {
+            latitudeInput.setText("" + decimalFormat.format(latitude));
+            placeCursorLatitude();
+        }
+        if (longitude != 0.0d) {
+            longitudeInput.setText("" + decimalFormat.format(longitude));
+            placeCursorLongitude();
+        }
+        if (city != null && !city.isEmpty()) {
+            cityInput.setText(city);
+            placeCursorCity();
+        }
+        if (country != null && !country.isEmpty()) {
+            countryInput.setText(country);
+            placeCursorCountry();
+        }
+        if (state != null && !state.isEmpty()) {
+            stateInput.setText(state);
+            placeCursorState();
+        }
+        try {
+            // The wait dialog from onConnectionChanged closes the first time any location is
+            // filled in, and is nulled so a later connection can show a new one.
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+                progressDialog = null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    public final void placeCursorAddress() {
+        addressInput.setSelection(addressInput.getText().toString().trim().length());
+    }
+
+    public final void placeCursorLatitude() {
+        latitudeInput.setSelection(latitudeInput.getText().toString().trim().length());
+    }
+
+    public final void placeCursorLongitude() {
+        longitudeInput.setSelection(longitudeInput.getText().toString().trim().length());
+    }
+
+    public final void placeCursorState() {
+        stateInput.setSelection(stateInput.getText().toString().trim().length());
+    }
+
+    public final void placeCursorCity() {
+        cityInput.setSelection(cityInput.getText().toString().trim().length());
+    }
+
+    public final void placeCursorCountry() {
+        countryInput.setSelection(countryInput.getText().toString().trim().length());
+    }
+
+    public final void reverseGeocode(double latitude, double longitude) {
+        try {
+            // Only the first match is used. An IOException or an empty result keeps the previous
+            // address, city, state and country.
+            List<Address> results = new Geocoder(this, Locale.getDefault()).getFromLocation(latitude, longitude, 1);
+            if (results != null && results.size() > 0) {
+                addressLine = results.get(0).getAddressLine(0);
+                city = results.get(0).getLocality();
+                state = results.get(0).getAdminArea();
+                country = results.get(0).getCountryName();
+                results.get(0).getPostalCode();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Each call builds a new request and client, and updates start only after the settings check
+     * succeeds. Failures go to handleSettingsException.
+     */
+    public final void startLocationUpdates() {
+        locationRequest = new LocationRequest();
+        locationRequest.i(1000);
+        locationRequest.c(5000);
+        locationRequest.k(LocationRequest.PRIORITY_HIGH_ACCURACY);
+
+        settingsClient = h.i.b.c.k.d.c(this);
+        ArrayList<LocationRequest> requests = new ArrayList<>();
+        if (locationRequest != null) {
+            requests.add(locationRequest);
+        }
+        settingsRequest = new e_2(requests, false, false, null);
+        fusedLocationClient = new h.i.b.c.k.a(this);
+
+        h.i.b.c.p.i_2<h.i.b.c.k.f_2> locationSettingsResponseTask = settingsClient.d(settingsRequest);
+        locationSettingsResponseTask
+                .d(this, locationSettingsResponse -> {
+
+                    if (fusedLocationClient != null && locationCallback != null) {
+                        // Callbacks are delivered on the looper of the calling thread.
+                        fusedLocationClient.f(locationRequest, locationCallback, Looper.myLooper());
+                    }
+                });
+
+        locationSettingsResponseTask.b(this, this::handleSettingsException);
+    }
+
+    public void stopLocationUpdates() {
+        if (googleMap != null) {
+            // Without fine location permission, the method returns before the location callback is
+            // removed.
+            if (g.i.f.a.a(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
+                return;
+            }
+
+            try {
+                googleMap.a.B4(false);
+            } catch (RemoteException e) {
+                throw new h.i.b.c.l.h.d(e);
+            }
+        }
+        if (fusedLocationClient != null) {
+            fusedLocationClient.e(locationCallback);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // GPS listener updates are removed before the fused updates are stopped.
+        locationManager.removeUpdates(this);
+        stopLocationUpdates();
+    }
+
+    @Override
+    public void onLocationChanged(Location location) {
+
+
+    }
+
+    @Override
+    public void onStatusChanged(String provider, int status, Bundle extras) {
+
+    }
+
+    @Override
+    public void onProviderEnabled(String provider) {
+        startLocationUpdates();
+    }
+
+    @Override
+    public void onProviderDisabled(String provider) {
+        // Only GPS being turned off allows the resolution dialog to be shown again.
+        if (provider.equals(LocationManager.GPS_PROVIDER)) {
+            resolutionShown = Boolean.FALSE;
+            startLocationUpdates();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        stopLocationUpdates();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Updates restart on every resume and are stopped in onPause.
+        startLocationUpdates();
+    }
+
+    @Override
+    public void onMapReady(h.i.b.c.l.b map) {
+        googleMap = map;
+        // Clearing currentLocation means updateEditableState cannot fill from an old fix.
+        currentLocation = null;
+        h.i.b.c.l.b.a cameraIdleListener = this::onCameraIdle;
+        try {
+            map.a.r1(new k_2(cameraIdleListener));
+        } catch (RemoteException e) {
+            throw new h.i.b.c.l.h.d(e);
+        }
+        updateEditableState();
+
+        String currentMapType = getSharedPreferences("man_ride_suit_shared_prefs", 0).getString("map_type", "roadmap");
+        switch (currentMapType) {
+            case "roadmap":
+                // The stored names map to types 1 to 4 in this order: normal, satellite, terrain,
+                // hybrid. An unknown name leaves the map type unchanged.
+                googleMap.d(1);
+                return;
+            case "satellite":
+                googleMap.d(2);
+                return;
+            case "terrain":
+                googleMap.d(3);
+                return;
+            case "hybrid":
+                googleMap.d(4);
+                return;
+            default:
+                return;
+        }
+    }
+
+    public final void moveMapTo(double latitude, double longitude) {
+        // A zero latitude or longitude is taken as no location, so the map is neither moved nor
+        // given a marker.
+        if (longitude == 0.0d || latitude == 0.0d) {
+            return;
+        }
+
+        LatLng latLng = new LatLng(latitude, longitude);
+
+        if (googleMap != null) {
+            // A single marker is reused and only moved afterwards. Its title is taken from city
+            // only when it is first created.
+            if (mapMarkerHolder == null) {
+                h.i.b.c.l.h.c markerOptions = new h.i.b.c.l.h.c();
+                markerOptions.c(latLng);
+                markerOptions.b_3 = city;
+                mapMarkerHolder = googleMap.a(markerOptions);
+            } else {
+                mapMarkerHolder.a(latLng);
+            }
+            try {
+                googleMap.a.M3(h.i.b.c.f.r.h_2.u(latLng).a);
+            } catch (RemoteException e) {
+                throw new h.i.b.c.l.h.d(e);
+            }
+            // The camera is centred on the point at zoom level 15.
+            googleMap.b(h.i.b.c.f.r.h_2.v(latLng, 15.0f));
+        }
+    }
+
+    public void updateFromLastLocation() {
+        if (currentLocation != null && locationType.equals("Automatic")) {
+            latitude = currentLocation.getLatitude();
+            longitude = currentLocation.getLongitude();
+
+            reverseGeocode(latitude, longitude);
+
+            if (!locationOverridden) {
+                updateManualLocationUI(latitude, longitude);
+                Log.e("Tag", "updateManualLocationUI: 2");
+            }
+            moveMapTo(latitude, longitude);
+        }
+    }
+
+    public final void updateManualLocationUI(double lat, double lng) {
+        // Manual mode always copies the values into the fields. Automatic mode copies them only
+        // when the h.f.a.r.e_2.b check passes. Otherwise every field is blanked and
+        // locationOverridden is set, which stops later camera moves from refilling the fields.
+        if (!locationType.equals("Automatic") || h.f.a.r.e_2.b(this)) {
+            fillLocationFields(lat, lng);
+        } else {
+            locationOverridden = Boolean.TRUE;
+            latitudeInput.setText("");
+            longitudeInput.setText("");
+            addressInput.setText("");
+            cityInput.setText("");
+            stateInput.setText("");
+            countryInput.setText("");
+            h.i.b.d.e0.d.v0(this);
+        }
+    }
+
+
+}
