@@ -33,13 +33,18 @@ import android.widget.Toast;
 
 import androidx.core.widget.NestedScrollView;
 
+import app.util.AppUtils;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.telvotia.timestamp.gps.map.location.R;
-import com.telvotia.timestamp.gps.map.location.ads.config.AdsConfig;
+import com.telvotia.timestamp.gps.map.location.ads.purchase.InAppPurchaseChecker;
 import com.telvotia.timestamp.gps.map.location.ads.manager.InterstitialAdManager;
+import com.telvotia.timestamp.gps.map.location.extensions.ExtensionsKt;
 import com.telvotia.timestamp.gps.map.location.utils.PreferenceHelper;
 
 import g.b.k.h_2;
@@ -76,7 +81,7 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
     public h.i.b.c.l.b googleMap;
     public NestedScrollView detailScroll;
     public double latitude;
-    public h.i.b.c.a.b0.a interstitialAd = null;
+    public InterstitialAd interstitialAd = null;
     public FrameLayout mapView;
     public MapStateHelper mapStateHelper;
     public int lastClickTime = 0;
@@ -154,8 +159,8 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
      * fade, and after an ad onAdClosed finishes it instead.
      */
     public final void finishOrShowAd() {
-        if (h.f.a.r.e_2.b(this) && h.i.b.d.e0.d.E0(this, this.interstitialAd)) {
-            this.interstitialAd.b(this);
+        if (AppUtils.isOnline(this) && ExtensionsKt.shouldShowInterstitial(this, this.interstitialAd)) {
+            this.interstitialAd.show(this);
         } else {
             finish();
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -400,7 +405,7 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
                 placeCursorCountry();
                 return;
             }
-        } else if (!h.f.a.r.e_2.b(this)) {
+        } else if (!AppUtils.isOnline(this)) {
             PreferenceHelper.putString(this, "loc_address_line_1", "");
             PreferenceHelper.putString(this, "loc_city", "");
             PreferenceHelper.putString(this, "loc_state", "");
@@ -419,7 +424,7 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
         // shown. The method then returns without setting the changed flag or leaving the screen.
         if (locationType.equals("Automatic") && loc) {
             if (!isFinishing()) {
-                h.i.b.d.s.c dialog = new h.i.b.d.s.c(this, R.style.Transparent);
+                BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.Transparent);
                 dialog.getWindow().requestFeature(1);
                 dialog.setContentView(R.layout.dialog_confirm_location);
                 dialog.setCanceledOnTouchOutside(true);
@@ -476,7 +481,7 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
                     updateManualLocationUI(lngLat.a, lngLat.b);
                     Log.e("Tag", "updateManualLocationUI: 4");
                 } else if (locationType.equals("Automatic")) {
-                    if (h.f.a.r.e_2.b(this)) {
+                    if (AppUtils.isOnline(this)) {
                         locationOverridden = Boolean.FALSE;
                     }
                 }
@@ -495,7 +500,7 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
     @Override
     public void onAdClosed() {
         Log.i("TAG", "onAdmobClosed");
-        if (new AdsConfig(this).shouldShowAds()) {
+        if (new InAppPurchaseChecker(this).shouldShowAds()) {
             // The shared manager is created lazily with double-checked locking, the same way as in
             // onCreate and onAdFailedToLoad.
             if (InterstitialAdManager.instance == null) {
@@ -514,7 +519,7 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
     @Override
     public void onAdFailedToLoad() {
         Log.i("TAG", "onAdmobFaild");
-        if (new AdsConfig(this).shouldShowAds()) {
+        if (new InAppPurchaseChecker(this).shouldShowAds()) {
             if (InterstitialAdManager.instance == null) {
                 synchronized (InterstitialAdManager.class) {
                     if (InterstitialAdManager.instance == null) {
@@ -527,7 +532,7 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
     }
 
     @Override
-    public void onAdLoaded(h.i.b.c.a.b0.a interstitialAd) {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         Log.i("TAG", "onAdmobLoad");
         this.interstitialAd = interstitialAd;
     }
@@ -546,7 +551,7 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
                 !locationType.equals(getSharedPreferences("man_ride_suit_shared_prefs", 0).getString("location_type", "Automatic"))) {
 
             if (!isFinishing()) {
-                h.i.b.d.s.c dialog = new h.i.b.d.s.c(this, R.style.Transparent);
+                BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.Transparent);
                 dialog.getWindow().requestFeature(1);
                 dialog.setContentView(R.layout.dialog_discard_changes);
                 dialog.setCanceledOnTouchOutside(true);
@@ -669,7 +674,7 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_location);
-        if (new AdsConfig(LocationActivity.this).shouldShowAds()) {
+        if (new InAppPurchaseChecker(LocationActivity.this).shouldShowAds()) {
             if (InterstitialAdManager.instance == null) {
                 synchronized (InterstitialAdManager.class) {
                     if (InterstitialAdManager.instance == null) {
@@ -1036,9 +1041,9 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
 
     public final void updateManualLocationUI(double lat, double lng) {
         // Manual mode always copies the values into the fields. Automatic mode copies them only
-        // when the h.f.a.r.e_2.b check passes. Otherwise every field is blanked and
+        // when the isOnline check passes. Otherwise every field is blanked and
         // locationOverridden is set, which stops later camera moves from refilling the fields.
-        if (!locationType.equals("Automatic") || h.f.a.r.e_2.b(this)) {
+        if (!locationType.equals("Automatic") || AppUtils.isOnline(this)) {
             fillLocationFields(lat, lng);
         } else {
             locationOverridden = Boolean.TRUE;

@@ -18,12 +18,12 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.exifinterface.media.ExifInterface
 import androidx.viewpager.widget.ViewPager
-import app.util.AppUtils
+import app.util.isOnline
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.telvotia.timestamp.gps.map.location.BaseActivity
 import com.telvotia.timestamp.gps.map.location.R
-import com.telvotia.timestamp.gps.map.location.ads.interstitial.AdManager
+import com.telvotia.timestamp.gps.map.location.ads.manager.InterstitialAdManager
 import com.telvotia.timestamp.gps.map.location.ads.purchase.InAppPurchaseChecker
 import com.telvotia.timestamp.gps.map.location.extensions.ShareRequest
 import com.telvotia.timestamp.gps.map.location.extensions.formatDate
@@ -47,7 +47,7 @@ import org.jetbrains.anko.intentFor
 import java.io.File
 import java.text.SimpleDateFormat
 
-class PhotoPreviewActivity : BaseActivity(), AdManager.Listener {
+class PhotoPreviewActivity : BaseActivity(), InterstitialAdManager.Listener {
 
     var photoList: ArrayList<PhotoItem> = ArrayList()
     var interstitialAd: InterstitialAd? = null
@@ -67,7 +67,7 @@ class PhotoPreviewActivity : BaseActivity(), AdManager.Listener {
         // Without ads, interstitialAd stays null and the info button goes straight to the detail
         // screen.
         if (InAppPurchaseChecker(this).shouldShowAds) {
-            AdManager.getInstance()!!.load(this, this)
+            InterstitialAdManager.getInstance().load(this, this)
         }
         val projection = arrayOf(
             MediaStore.Files.FileColumns._ID, MediaStore.Files.FileColumns.MIME_TYPE,
@@ -336,9 +336,9 @@ class PhotoPreviewActivity : BaseActivity(), AdManager.Listener {
         lastClickTime = SystemClock.elapsedRealtime()
 
         if (v == ivInfo) {
-            // When the interstitial is shown, the detail screen opens from onAdmobClosed instead,
+            // When the interstitial is shown, the detail screen opens from onAdClosed instead,
             // so it is started only once per tap.
-            if (AppUtils.isOnline(this) && shouldShowInterstitial(this, interstitialAd)) {
+            if (isOnline() && shouldShowInterstitial(this, interstitialAd)) {
                 interstitialAd!!.show(this@PhotoPreviewActivity)
             } else {
                 startActivity(intentFor<GpsImageDetailActivity>("extra_image_data" to photoList[currentPosition]))
@@ -398,7 +398,7 @@ class PhotoPreviewActivity : BaseActivity(), AdManager.Listener {
         }
     }
 
-    override fun onAdmobLoad(interstitialAd: InterstitialAd) {
+    override fun onAdLoaded(interstitialAd: InterstitialAd) {
         Log.i("TAG", "onAdmobLoad")
         // The loaded ad is kept for the next info tap, where shouldShowInterstitial decides
         // whether it is shown.
@@ -408,27 +408,30 @@ class PhotoPreviewActivity : BaseActivity(), AdManager.Listener {
     /**
      * The next ad is preloaded before the deferred navigation to the current photo's details.
      */
-    override fun onAdmobClosed() {
+    override fun onAdClosed() {
         Log.i("TAG", "onAdmobClosed")
         if (InAppPurchaseChecker(this).shouldShowAds) {
 
-            AdManager.getInstance()!!.load(this, this)
+            InterstitialAdManager.getInstance().load(this, this)
 
         }
         startActivity(intentFor<GpsImageDetailActivity>("extra_image_data" to photoList[currentPosition]))
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
     }
 
-    override fun onAdmobFaild() {
+    override fun onAdFailedToLoad() {
         Log.i("TAG", "onAdmobFaild")
 
         // A failed load is retried at once while ads are enabled. No navigation happens here.
         if (InAppPurchaseChecker(this).shouldShowAds) {
 
-            AdManager.getInstance()!!.load(this, this)
+            InterstitialAdManager.getInstance().load(this, this)
         }
     }
 
+
+    override fun onAdShown() {
+    }
 
     override fun onPause() {
         super.onPause()

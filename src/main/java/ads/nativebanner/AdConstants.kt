@@ -1,0 +1,5 @@
+package ads.nativebanner
+
+object AdConstants {
+    const val TAG = "NativeAd"
+}

@@ -1,0 +1,5 @@
+package app.json
+
+object Constants {
+    const val TAG = "JsonFetchTask"
+}

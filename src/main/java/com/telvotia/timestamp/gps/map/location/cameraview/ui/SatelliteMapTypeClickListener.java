@@ -1,0 +1,10 @@
+package com.telvotia.timestamp.gps.map.location.cameraview.ui;
+
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+
+public class SatelliteMapTypeClickListener extends MapTypeClickListener {
+    public SatelliteMapTypeClickListener(LocationActivity activity, ImageView imgNormalDone, ImageView imgSatelliteDone, ImageView imgTerrainDone, ImageView imgHybridDone, PopupWindow popup) {
+        super(activity, imgNormalDone, imgSatelliteDone, imgTerrainDone, imgHybridDone, popup, "satellite", 2);
+    }
+}

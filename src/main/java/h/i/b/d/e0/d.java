@@ -1,0 +1,24 @@
+package h.i.b.d.e0;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+/**
+ * The screens' small helpers: a message toast, hiding the soft keyboard and the no-internet notice.
+ */
+public class d {
+    public static void H1(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void p0(Activity activity) {
+        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputMethodManager.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 0);
+    }
+
+    public static void v0(Context context) {
+        H1(context, "No internet connection");
+    }
+}
