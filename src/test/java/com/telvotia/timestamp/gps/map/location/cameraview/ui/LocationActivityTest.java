@@ -4,6 +4,7 @@ import static android.location.LocationManager.GPS_PROVIDER;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -20,8 +21,10 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.maps.model.LatLng;
 import com.telvotia.timestamp.gps.map.location.R;
+import com.telvotia.timestamp.gps.map.location.ads.manager.InterstitialAdManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -274,5 +277,44 @@ public class LocationActivityTest {
         controller.pause().resume();
         idle();
         assertEquals("Location settings are inadequate, and cannot be fixed here. Fix in Settings.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void leavingShowsTheLoadedInterstitialAndFinishesWhenItCloses() {
+        int[] shown = new int[1];
+        InterstitialAd.queue(new InterstitialAd() {
+            @Override
+            public void show(Activity activity) {
+                shown[0]++;
+                super.show(activity);
+            }
+        });
+        start("Manual");
+        click(R.id.ivSave);
+        assertEquals(1, shown[0]);
+        assertFalse(a.isFinishing());
+        idle();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void failedInterstitialLoadRetriesOnlyAfterTheDelay() {
+        start("Manual");
+        InterstitialAd ad = new InterstitialAd();
+        InterstitialAd.queue(ad);
+        ShadowLooper.idleMainLooper(InterstitialAd.NO_FILL_DELAY_MS - 1000, TimeUnit.MILLISECONDS);
+        assertNull(a.interstitialAd);
+        idle();
+        assertSame(ad, a.interstitialAd);
+    }
+
+    @Test
+    public void paidAppLoadsNoInterstitialAndLeavesAtOnce() {
+        prefs.edit().putBoolean("is_purchased", true).apply();
+        InterstitialAdManager.instance = null;
+        start("Manual");
+        click(R.id.ivSave);
+        assertNull(InterstitialAdManager.instance);
+        assertTrue(a.isFinishing());
     }
 }

@@ -8,8 +8,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.ExifInterface;
 import android.os.Environment;
+import android.os.Looper;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.telvotia.timestamp.gps.map.location.MediaStoreProvider;
 import com.telvotia.timestamp.gps.map.location.R;
 import com.telvotia.timestamp.gps.map.location.helpers.FileConstants;
@@ -143,5 +145,24 @@ public class PhotoPreviewActivityTest {
         String details = ((TextView) detail.findViewById(R.id.tvDetails)).getText().toString();
         assertTrue(details, details.contains("Date: 13, May 2024") && details.contains("Resolution: 4 x 3")
                 && details.contains("Latitude: 48.5") && details.contains("Longitude: 2.25"));
+    }
+
+    @Test
+    public void infoShowsTheLoadedInterstitialThenOpensTheDetailScreen() {
+        int[] shown = new int[1];
+        InterstitialAd.queue(new InterstitialAd() {
+            @Override
+            public void show(Activity activity) {
+                shown[0]++;
+                super.show(activity);
+            }
+        });
+        PhotoPreviewActivity activity = start();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(activity, R.id.ivInfo);
+        assertEquals(1, shown[0]);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(GpsImageDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
