@@ -4,7 +4,6 @@ import static android.location.LocationManager.GPS_PROVIDER;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -281,17 +280,11 @@ public class LocationActivityTest {
 
     @Test
     public void leavingShowsTheLoadedInterstitialAndFinishesWhenItCloses() {
-        int[] shown = new int[1];
-        InterstitialAd.queue(new InterstitialAd() {
-            @Override
-            public void show(Activity activity) {
-                shown[0]++;
-                super.show(activity);
-            }
-        });
+        ShownCountingAd ad = new ShownCountingAd();
+        InterstitialAd.queue(ad);
         start("Manual");
         click(R.id.ivSave);
-        assertEquals(1, shown[0]);
+        assertEquals(1, ad.shown);
         assertFalse(a.isFinishing());
         idle();
         assertTrue(a.isFinishing());

@@ -149,18 +149,12 @@ public class PhotoPreviewActivityTest {
 
     @Test
     public void infoShowsTheLoadedInterstitialThenOpensTheDetailScreen() {
-        int[] shown = new int[1];
-        InterstitialAd.queue(new InterstitialAd() {
-            @Override
-            public void show(Activity activity) {
-                shown[0]++;
-                super.show(activity);
-            }
-        });
+        ShownCountingAd ad = new ShownCountingAd();
+        InterstitialAd.queue(ad);
         PhotoPreviewActivity activity = start();
         shadowOf(Looper.getMainLooper()).idle();
         click(activity, R.id.ivInfo);
-        assertEquals(1, shown[0]);
+        assertEquals(1, ad.shown);
         assertNull(shadowOf(activity).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(GpsImageDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
