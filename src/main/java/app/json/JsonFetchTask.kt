@@ -32,7 +32,7 @@ class JsonFetchTask(private val callback: ResultCallback) :
             val httpURLConnection =
                 FirebasePerfUrlConnection.instrument(requestUrl.openConnection()) as HttpURLConnection
             httpURLConnection.requestMethod = "GET"
-            // Any failure from here is logged and swallowed, which leaves jsonStringResult null.
+            // Any failure from here is logged, which leaves jsonStringResult null.
             jsonStringResult = u.k(BufferedInputStream(httpURLConnection.inputStream))
         } catch (e: MalformedURLException) {
             Log.e(Constants.TAG, "MalformedURLException: " + e.message)
@@ -45,15 +45,16 @@ class JsonFetchTask(private val callback: ResultCallback) :
         }
         return try {
             Log.i(TAG, "Response from url: $jsonStringResult")
-            // A failed request still returns true, so callers get onSuccess with "Couldn't get
-            // json from server." rather than onFailure.
+            // A failed request returns false, so callers get onFailure with "Couldn't get json
+            // from server."
             if (jsonStringResult != null) {
                 result = jsonStringResult
+                true
             } else {
                 result = "Couldn't get json from server."
                 Log.e(TAG, "Couldn't get json from server.")
+                false
             }
-            true
         } catch (e: Exception) {
             result = e.toString()
             Log.e(TAG, result)

@@ -39,7 +39,7 @@ public class JsonFetchTaskTest {
     }
 
     @Test
-    public void givesTheResponseBodyOrTheFailureMessage() throws Exception {
+    public void givesTheResponseBodyOrFailsWithTheMessage() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/data.json", exchange -> {
             byte[] body = "{\"photos\":[\"a\"]}".getBytes(UTF_8);
@@ -51,9 +51,10 @@ public class JsonFetchTaskTest {
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/data.json";
         try {
             assertEquals("{\"photos\":[\"a\"]}", fetch(url));
+            assertEquals("failure: Couldn't get json from server.", fetch(url.replace("data", "missing")));
         } finally {
             server.stop(0);
         }
-        assertEquals("Couldn't get json from server.", fetch(url));
+        assertEquals("failure: Couldn't get json from server.", fetch(url));
     }
 }

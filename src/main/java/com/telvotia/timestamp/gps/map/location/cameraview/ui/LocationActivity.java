@@ -84,7 +84,7 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
     public InterstitialAd interstitialAd = null;
     public FrameLayout mapView;
     public MapStateHelper mapStateHelper;
-    public int lastClickTime = 0;
+    public long lastClickTime = 0;
     public Boolean locationOverridden = Boolean.FALSE;
     public h.i.b.c.l.h.b mapMarkerHolder = null;
     public ImageView mapTypeButton;
@@ -590,7 +590,7 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
             // Clicks within clickIntervalMs of the last accepted click are dropped. With the 1000
             // ms default, clicks at 5000 and 5600 ms keep only the first, and the next is accepted
             // from 6000 ms.
-            this.lastClickTime = (int) SystemClock.elapsedRealtime();
+            this.lastClickTime = SystemClock.elapsedRealtime();
             switch (view.getId()) {
                 case R.id.img_location:
                     h.i.b.d.e0.d.p0(this);
@@ -769,7 +769,7 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
         locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, this);
 
         // The notifier is a single shared instance, and each new activity replaces its context and
-        // listener.
+        // listener. onDestroy clears them while they are still this activity's.
         if (NetworkChangeNotifier.instance == null) {
             NetworkChangeNotifier.instance = new NetworkChangeNotifier();
         }
@@ -920,6 +920,10 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
         // GPS listener updates are removed before the fused updates are stopped.
         locationManager.removeUpdates(this);
         stopLocationUpdates();
+        if (NetworkChangeNotifier.instance != null && NetworkChangeNotifier.instance.context == this) {
+            NetworkChangeNotifier.instance.context = null;
+            NetworkChangeNotifier.instance.listener = null;
+        }
     }
 
     @Override

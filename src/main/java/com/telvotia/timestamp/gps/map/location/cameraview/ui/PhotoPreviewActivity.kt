@@ -191,8 +191,8 @@ class PhotoPreviewActivity : BaseActivity(), InterstitialAdManager.Listener {
                     // The pattern follows the colon-separated EXIF DateTime layout. kk reads hours
                     // as 1–24.
                     val parser = SimpleDateFormat("yyyy:MM:dd kk:mm:ss")
-                    // The !! throws when the image has no DateTime tag.
-                    val time = parser.parse(exifInterface.getAttribute("DateTime")!!).time
+                    // An image with no DateTime tag, such as a screenshot, takes the file's time.
+                    val time = exifInterface.getAttribute("DateTime")?.let { parser.parse(it).time } ?: file.lastModified()
                     val photoItem = PhotoItem(
                         time,
                         time.formatDate(this, "dd, MMM yyyy"),
@@ -220,7 +220,7 @@ class PhotoPreviewActivity : BaseActivity(), InterstitialAdManager.Listener {
                     val size = imageFile.details(this, false).formateDetails()
                     val resolution = imageFile.getPointSize(this)?.formateResolution()
                     val parser = SimpleDateFormat("yyyy:MM:dd kk:mm:ss")
-                    val time = parser.parse(exifInterface.getAttribute("DateTime")!!).time
+                    val time = exifInterface.getAttribute("DateTime")?.let { parser.parse(it).time } ?: file.lastModified()
                     val photoItem = PhotoItem(
                         time,
                         time.formatDate(this, "dd, MMM yyyy"),
@@ -242,6 +242,7 @@ class PhotoPreviewActivity : BaseActivity(), InterstitialAdManager.Listener {
 
 
         }
+        cursor.close()
         // Each date label collects the photos whose date string matches it exactly, which is one
         // full pass over the photos per label.
         for (i in strings) {

@@ -86,6 +86,19 @@ public class PhotoPreviewActivityTest {
     }
 
     @Test
+    public void listsPhotoWithoutDateTimeByItsFileTime() throws Exception {
+        File screenshot = new File(folder, "screenshot.jpg");
+        try (FileOutputStream out = new FileOutputStream(screenshot)) {
+            Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        screenshot.setLastModified(1715767200000L);
+        MediaStoreProvider.addImage(screenshot, 4);
+        PhotoPreviewActivity activity = start();
+        assertEquals("1/4", title(activity));
+        assertEquals(1715767200000L, activity.getPhotoList().get(0).getTime());
+    }
+
+    @Test
     public void closesWithoutPhotos() {
         MediaStoreProvider.install();
         assertTrue(start().isFinishing());
