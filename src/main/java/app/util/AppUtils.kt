@@ -17,7 +17,7 @@ import java.nio.charset.Charset
 
 fun Context.getBaseUrlArtworkCache(): String {
     // The base URL is stored Base64-encoded in the string resources.
-    val buffer = Base64.decode(getString(AppResources.base_url_artwork_cache), 0)
+    val buffer = Base64.decode(getString(AppResources.base_url_artwork_cache), Base64.DEFAULT)
     // Base64.decode throws IllegalArgumentException on malformed input. That call is outside the
     // try, so only building the String can fall back to an empty string.
     return try {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.IntentSender;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -16,8 +17,10 @@ import android.os.Looper;
 import android.os.RemoteException;
 import android.os.SystemClock;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ArrayAdapter;
@@ -168,7 +171,7 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
     }
 
     public void updateMapTypeIcons(ImageView imgNormalDone, ImageView imgSatelliteDone, ImageView imgTerrainDone, ImageView imgHybridDone) {
-        SharedPreferences preferences = getSharedPreferences("man_ride_suit_shared_prefs", 0);
+        SharedPreferences preferences = getSharedPreferences("man_ride_suit_shared_prefs", Context.MODE_PRIVATE);
         String currentMapType = preferences.getString("map_type", "roadmap");
 
         switch (currentMapType) {
@@ -425,27 +428,27 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
         if (locationType.equals("Automatic") && loc) {
             if (!isFinishing()) {
                 BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.Transparent);
-                dialog.getWindow().requestFeature(1);
+                dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_confirm_location);
                 dialog.setCanceledOnTouchOutside(true);
                 ((TextView) dialog.findViewById(R.id.tvOK)).setOnClickListener(new ConfirmLocationClickListener(this, dialog));
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                 Window window = dialog.getWindow();
                 layoutParams.copyFrom(window.getAttributes());
-                // -1 is MATCH_PARENT, so the dialog window fills the screen.
-                layoutParams.width = -1;
-                layoutParams.height = -1;
+                // The dialog window fills the screen.
+                layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+                layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
                 window.setAttributes(layoutParams);
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     // On API 21 and later the window draws the system bar background with a
-                    // transparent status bar and a fullscreen, stable layout (flags 256 and 1024).
+                    // transparent status bar and a fullscreen, stable layout.
                     // Older versions fall back to a translucent status bar.
-                    window.addFlags(Integer.MIN_VALUE);
-                    window.clearFlags(67108864);
-                    window.setStatusBarColor(0);
-                    window.getDecorView().setSystemUiVisibility(1280);
+                    window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                    window.setStatusBarColor(Color.TRANSPARENT);
+                    window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                 } else {
-                    window.addFlags(67108864);
+                    window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 }
                 dialog.show();
             }
@@ -542,17 +545,17 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
         // Each trimmed field is compared with its stored value, and the mode is compared with the
         // stored mode, which defaults to "Automatic". Any difference asks before discarding the
         // changes, and no difference leaves at once.
-        if (!latitudeInput.getText().toString().trim().equals(getSharedPreferences("man_ride_suit_shared_prefs", 0).getString("latitude_1", "")) ||
-                !longitudeInput.getText().toString().trim().equals(getSharedPreferences("man_ride_suit_shared_prefs", 0).getString("longitude_1", "")) ||
-                !addressInput.getText().toString().trim().equals(getSharedPreferences("man_ride_suit_shared_prefs", 0).getString("loc_address_line_1", "")) ||
-                !cityInput.getText().toString().trim().equals(getSharedPreferences("man_ride_suit_shared_prefs", 0).getString("loc_city", "")) ||
-                !stateInput.getText().toString().trim().equals(getSharedPreferences("man_ride_suit_shared_prefs", 0).getString("loc_state", "")) ||
-                !countryInput.getText().toString().trim().equals(getSharedPreferences("man_ride_suit_shared_prefs", 0).getString("loc_country", "")) ||
-                !locationType.equals(getSharedPreferences("man_ride_suit_shared_prefs", 0).getString("location_type", "Automatic"))) {
+        if (!latitudeInput.getText().toString().trim().equals(getSharedPreferences("man_ride_suit_shared_prefs", Context.MODE_PRIVATE).getString("latitude_1", "")) ||
+                !longitudeInput.getText().toString().trim().equals(getSharedPreferences("man_ride_suit_shared_prefs", Context.MODE_PRIVATE).getString("longitude_1", "")) ||
+                !addressInput.getText().toString().trim().equals(getSharedPreferences("man_ride_suit_shared_prefs", Context.MODE_PRIVATE).getString("loc_address_line_1", "")) ||
+                !cityInput.getText().toString().trim().equals(getSharedPreferences("man_ride_suit_shared_prefs", Context.MODE_PRIVATE).getString("loc_city", "")) ||
+                !stateInput.getText().toString().trim().equals(getSharedPreferences("man_ride_suit_shared_prefs", Context.MODE_PRIVATE).getString("loc_state", "")) ||
+                !countryInput.getText().toString().trim().equals(getSharedPreferences("man_ride_suit_shared_prefs", Context.MODE_PRIVATE).getString("loc_country", "")) ||
+                !locationType.equals(getSharedPreferences("man_ride_suit_shared_prefs", Context.MODE_PRIVATE).getString("location_type", "Automatic"))) {
 
             if (!isFinishing()) {
                 BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.Transparent);
-                dialog.getWindow().requestFeature(1);
+                dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_discard_changes);
                 dialog.setCanceledOnTouchOutside(true);
 
@@ -564,17 +567,17 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                 Window window = dialog.getWindow();
                 layoutParams.copyFrom(window.getAttributes());
-                layoutParams.width = -1;
-                layoutParams.height = -1;
+                layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+                layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
                 window.setAttributes(layoutParams);
 
-                if (Build.VERSION.SDK_INT >= 21) {
-                    window.addFlags(Integer.MIN_VALUE);
-                    window.clearFlags(67108864);
-                    window.setStatusBarColor(0);
-                    window.getDecorView().setSystemUiVisibility(1280);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                    window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                    window.setStatusBarColor(Color.TRANSPARENT);
+                    window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                 } else {
-                    window.addFlags(67108864);
+                    window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 }
                 dialog.show();
             }
@@ -606,13 +609,13 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
 
                 case R.id.img_map_fs:
                     if (fullScreenButton.getTag().equals("minimize")) {
-                        // -1 by -1 makes the map fill its parent. The tag records the state, and
-                        // the other branch restores a height of 200sdp.
-                        mapView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                        // The map fills its parent. The tag records the state, and the other
+                        // branch restores a height of 200sdp.
+                        mapView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                         fullScreenButton.setImageResource(R.drawable.ic_map_zoom_out);
                         fullScreenButton.setTag("Full_Screen");
                     } else if (fullScreenButton.getTag().equals("Full_Screen")) {
-                        mapView.setLayoutParams(new FrameLayout.LayoutParams(-1, (int) getResources().getDimension(R.dimen._200sdp)));
+                        mapView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, (int) getResources().getDimension(R.dimen._200sdp)));
                         fullScreenButton.setImageResource(R.drawable.ic_map_zoom);
                         fullScreenButton.setTag("minimize");
                     }
@@ -622,9 +625,8 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
                 case R.id.img_mapType:
                     h.i.b.d.e0.d.p0(this);
                     View popupView = View.inflate(this, R.layout.popup_map_type, null);
-                    // -2 is WRAP_CONTENT, and true makes the popup focusable so that an outside
-                    // touch closes it.
-                    PopupWindow popup = new PopupWindow(popupView, -2, -2, true);
+                    // true makes the popup focusable so that an outside touch closes it.
+                    PopupWindow popup = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
                     popup.setOutsideTouchable(true);
 
                     ImageView imgNormalDone = popupView.findViewById(R.id.img_normal_done);
@@ -644,11 +646,11 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
                     mapTypeHybrid.setOnClickListener(new HybridMapTypeClickListener(this, imgNormalDone, imgSatelliteDone, imgTerrainDone, imgHybridDone, popup));
 
                     if (fullScreenButton.getTag().equals("Full_Screen")) {
-                        // Gravity 5 is RIGHT. The y offset differs between the full-screen and
-                        // normal map layouts so the popup sits near the button in each.
-                        popup.showAtLocation(locationLayout, 5, 0, 190);
+                        // The y offset differs between the full-screen and normal map layouts so
+                        // the popup sits near the button in each.
+                        popup.showAtLocation(locationLayout, Gravity.RIGHT, 0, 190);
                     } else {
-                        popup.showAtLocation(view, 5, 0, -135);
+                        popup.showAtLocation(view, Gravity.RIGHT, 0, -135);
                     }
                     break;
 
@@ -977,7 +979,7 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
         }
         updateEditableState();
 
-        String currentMapType = getSharedPreferences("man_ride_suit_shared_prefs", 0).getString("map_type", "roadmap");
+        String currentMapType = getSharedPreferences("man_ride_suit_shared_prefs", Context.MODE_PRIVATE).getString("map_type", "roadmap");
         switch (currentMapType) {
             case "roadmap":
                 // The stored names map to types 1 to 4 in this order: normal, satellite, terrain,
