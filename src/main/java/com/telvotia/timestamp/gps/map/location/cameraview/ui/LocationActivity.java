@@ -145,15 +145,13 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
         if (statusCode == 6) {
             try {
                 if (!resolutionShown) {
-                    h.i.b.c.f.m.f_2 rae = (h.i.b.c.f.m.f_2) exception;
-                    rae.a(this, 100);
+                    ((h.i.b.c.f.m.f_2) exception).a(this, 100);
                     resolutionShown = Boolean.TRUE;
                 }
             } catch (IntentSender.SendIntentException sie) {
             }
         } else if (statusCode == 8502) {
-            String errorMessage = "Location settings are inadequate, and cannot be fixed here. Fix in Settings.";
-            Toast.makeText(this, errorMessage, Toast.LENGTH_LONG).show();
+            Toast.makeText(this, "Location settings are inadequate, and cannot be fixed here. Fix in Settings.", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -302,7 +300,7 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
                     // Only one wait dialog exists at a time. Cancelling it closes the whole
                     // screen, and a touch outside does not cancel it.
                     if (progressDialog == null) {
-                        progressDialog = new ProgressDialog(LocationActivity.this);
+                        progressDialog = new ProgressDialog(this);
                         progressDialog.setMessage("Please Wait..");
                         progressDialog.setCancelable(true);
                         progressDialog.setCanceledOnTouchOutside(false);
@@ -431,7 +429,7 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
                 dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_confirm_location);
                 dialog.setCanceledOnTouchOutside(true);
-                ((TextView) dialog.findViewById(R.id.tvOK)).setOnClickListener(new ConfirmLocationClickListener(this, dialog));
+                dialog.findViewById(R.id.tvOK).setOnClickListener(new ConfirmLocationClickListener(this, dialog));
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                 Window window = dialog.getWindow();
                 layoutParams.copyFrom(window.getAttributes());
@@ -638,12 +636,10 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
                     updateMapTypeIcons(imgNormalDone, imgSatelliteDone, imgTerrainDone, imgHybridDone);
 
 
-                    LinearLayout mapTypeHybrid = popupView.findViewById(R.id.li_hybird);
-
                     popupView.findViewById(R.id.li_normal).setOnClickListener(new NormalMapTypeClickListener(this, imgNormalDone, imgSatelliteDone, imgTerrainDone, imgHybridDone, popup));
                     popupView.findViewById(R.id.li_setellite).setOnClickListener(new SatelliteMapTypeClickListener(this, imgNormalDone, imgSatelliteDone, imgTerrainDone, imgHybridDone, popup));
                     popupView.findViewById(R.id.li_terrain).setOnClickListener(new TerrainMapTypeClickListener(this, imgNormalDone, imgSatelliteDone, imgTerrainDone, imgHybridDone, popup));
-                    mapTypeHybrid.setOnClickListener(new HybridMapTypeClickListener(this, imgNormalDone, imgSatelliteDone, imgTerrainDone, imgHybridDone, popup));
+                    popupView.findViewById(R.id.li_hybird).setOnClickListener(new HybridMapTypeClickListener(this, imgNormalDone, imgSatelliteDone, imgTerrainDone, imgHybridDone, popup));
 
                     if (fullScreenButton.getTag().equals("Full_Screen")) {
                         // The y offset differs between the full-screen and normal map layouts so
@@ -676,7 +672,7 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_location);
-        if (new InAppPurchaseChecker(LocationActivity.this).shouldShowAds()) {
+        if (new InAppPurchaseChecker(this).shouldShowAds()) {
             if (InterstitialAdManager.instance == null) {
                 synchronized (InterstitialAdManager.class) {
                     if (InterstitialAdManager.instance == null) {
@@ -684,42 +680,42 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
                     }
                 }
             }
-            InterstitialAdManager.instance.load(LocationActivity.this, LocationActivity.this);
+            InterstitialAdManager.instance.load(this, this);
         }
 
         ConnectivityReceiver.checkConnection();
         preferences = new PreferenceHelper();
 
-        latitudeInput = (EditText) findViewById(R.id.txt_latitude);
-        longitudeInput = (EditText) findViewById(R.id.txt_longitude);
-        addressInput = (EditText) findViewById(R.id.txt_address);
-        cityInput = (EditText) findViewById(R.id.txt_city);
-        stateInput = (EditText) findViewById(R.id.txt_state);
-        countryInput = (EditText) findViewById(R.id.txt_country);
+        latitudeInput = findViewById(R.id.txt_latitude);
+        longitudeInput = findViewById(R.id.txt_longitude);
+        addressInput = findViewById(R.id.txt_address);
+        cityInput = findViewById(R.id.txt_city);
+        stateInput = findViewById(R.id.txt_state);
+        countryInput = findViewById(R.id.txt_country);
 
-        fullScreenButton = (ImageView) findViewById(R.id.img_map_fs);
-        mapTypeButton = (ImageView) findViewById(R.id.img_mapType);
-        locationButton = (ImageView) findViewById(R.id.img_location);
-        mapView = (FrameLayout) findViewById(R.id.map_view);
-        locationLayout = (RelativeLayout) findViewById(R.id.location_layout);
-        locationTypeSpinner = (Spinner) findViewById(R.id.spinnerLocationType);
+        fullScreenButton = findViewById(R.id.img_map_fs);
+        mapTypeButton = findViewById(R.id.img_mapType);
+        locationButton = findViewById(R.id.img_location);
+        mapView = findViewById(R.id.map_view);
+        locationLayout = findViewById(R.id.location_layout);
+        locationTypeSpinner = findViewById(R.id.spinnerLocationType);
 
-        latitudeBg = (LinearLayout) findViewById(R.id.clLatitudeBg);
-        longitudeBg = (LinearLayout) findViewById(R.id.clLongitudeBg);
-        addressBg = (LinearLayout) findViewById(R.id.clAddressBg);
-        cityBg = (LinearLayout) findViewById(R.id.clCityBg);
-        stateBg = (LinearLayout) findViewById(R.id.clStateBg);
-        countryBg = (LinearLayout) findViewById(R.id.clCountryBg);
+        latitudeBg = findViewById(R.id.clLatitudeBg);
+        longitudeBg = findViewById(R.id.clLongitudeBg);
+        addressBg = findViewById(R.id.clAddressBg);
+        cityBg = findViewById(R.id.clCityBg);
+        stateBg = findViewById(R.id.clStateBg);
+        countryBg = findViewById(R.id.clCountryBg);
 
-        latitudeLayout = (LinearLayout) findViewById(R.id.llLatitude);
-        longitudeLayout = (LinearLayout) findViewById(R.id.llLongitude);
-        addressLayout = (LinearLayout) findViewById(R.id.llAddress);
-        cityLayout = (LinearLayout) findViewById(R.id.llCity);
-        stateLayout = (LinearLayout) findViewById(R.id.llState);
-        countryLayout = (LinearLayout) findViewById(R.id.llCountry);
+        latitudeLayout = findViewById(R.id.llLatitude);
+        longitudeLayout = findViewById(R.id.llLongitude);
+        addressLayout = findViewById(R.id.llAddress);
+        cityLayout = findViewById(R.id.llCity);
+        stateLayout = findViewById(R.id.llState);
+        countryLayout = findViewById(R.id.llCountry);
 
-        locationText = (TextView) findViewById(R.id.tvLocation);
-        locationRow = (LinearLayout) findViewById(R.id.llLocation);
+        locationText = findViewById(R.id.tvLocation);
+        locationRow = findViewById(R.id.llLocation);
 
 
         locationType = getSharedPreferences("man_ride_suit_shared_prefs", Context.MODE_PRIVATE).getString("location_type", "Automatic");
@@ -733,7 +729,7 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
         // Index 0 is "Automatic" and index 1 is "Manual", matching optionsArray.
         locationTypeSpinner.setSelection(locationType.equals("Automatic") ? 0 : 1);
 
-        detailScroll = (NestedScrollView) findViewById(R.id.nes_location_detail);
+        detailScroll = findViewById(R.id.nes_location_detail);
         detailScroll.setOnTouchListener(LocationActivity::ignoreTouch);
 
         locationButton.setOnClickListener(this);
@@ -777,8 +773,7 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
         }
 
         NetworkChangeNotifier.instance.context = this;
-        NetworkChangeNotifier.Listener listener = this::onConnectionChanged;
-        NetworkChangeNotifier.instance.listener = listener;
+        NetworkChangeNotifier.instance.listener = this::onConnectionChanged;
     }
 
     public final void fillLocationFields(double latitude, double longitude) {
@@ -793,11 +788,11 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
         }
         // A coordinate of exactly 0.0 counts as no value, so the field keeps whatever text it had.
         if (latitude != 0.0d) {
-            latitudeInput.setText("" + decimalFormat.format(latitude));
+            latitudeInput.setText(decimalFormat.format(latitude));
             placeCursorLatitude();
         }
         if (longitude != 0.0d) {
-            longitudeInput.setText("" + decimalFormat.format(longitude));
+            longitudeInput.setText(decimalFormat.format(longitude));
             placeCursorLongitude();
         }
         if (city != null && !city.isEmpty()) {
@@ -971,9 +966,8 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
         googleMap = map;
         // Clearing currentLocation means updateEditableState cannot fill from an old fix.
         currentLocation = null;
-        h.i.b.c.l.b.a cameraIdleListener = this::onCameraIdle;
         try {
-            map.a.r1(new k_2(cameraIdleListener));
+            map.a.r1(new k_2(this::onCameraIdle));
         } catch (RemoteException e) {
             throw new h.i.b.c.l.h.d(e);
         }

@@ -97,9 +97,6 @@ class PhotoPreviewActivity : BaseActivity(), InterstitialAdManager.Listener {
         val weakPhotoItem = mutableListOf<PhotoItem>()
         val weakPhotoGroup = mutableListOf<PhotoGroup>()
         val strings = mutableListOf<String>()
-        weakPhotoItem.removeAll(weakPhotoItem)
-        weakPhotoGroup.removeAll(weakPhotoGroup)
-        strings.removeAll(strings)
         while (cursor.moveToNext()) {
             val id = cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns._ID))
             val mimeType = cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.MIME_TYPE))
@@ -363,15 +360,14 @@ class PhotoPreviewActivity : BaseActivity(), InterstitialAdManager.Listener {
             tvNo.setOnClickListener(NoClickListener(dialog))
             // The dialog's current attributes are copied first so that only width and height
             // change, making the sheet fill the screen.
-            val lp2 = WindowManager.LayoutParams()
-            val lp = dialog.window!!.attributes
-            lp2.copyFrom(lp)
-            lp2.width = WindowManager.LayoutParams.MATCH_PARENT
-            lp2.height = WindowManager.LayoutParams.MATCH_PARENT
-            dialog.window!!.attributes = lp2
+            val layoutParams = WindowManager.LayoutParams()
+            layoutParams.copyFrom(dialog.window!!.attributes)
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
+            layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
+            dialog.window!!.attributes = layoutParams
             // From Lollipop on, the status bar is drawn transparent with the layout running behind
             // it. Older versions can only use the translucent-status flag.
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 dialog.window!!.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 dialog.window!!.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                 dialog.window!!.statusBarColor = Color.TRANSPARENT
