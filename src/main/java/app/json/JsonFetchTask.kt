@@ -33,7 +33,7 @@ class JsonFetchTask(private val callback: ResultCallback) :
                 FirebasePerfUrlConnection.instrument(requestUrl.openConnection()) as HttpURLConnection
             httpURLConnection.requestMethod = "GET"
             // Any failure from here is logged, which leaves jsonStringResult null.
-            jsonStringResult = u.k(BufferedInputStream(httpURLConnection.inputStream))
+            jsonStringResult = u.readText(BufferedInputStream(httpURLConnection.inputStream))
         } catch (e: MalformedURLException) {
             Log.e(Constants.TAG, "MalformedURLException: " + e.message)
         } catch (e: ProtocolException) {

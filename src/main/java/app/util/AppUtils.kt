@@ -65,7 +65,7 @@ fun Context.rateApp(app_package_name: String?) {
         val rateUri = Uri.parse("market://details?id=$app_package_name")
         // The flag is set before launching, so it stays set even when the market link fails and
         // the browser fallback runs.
-        u.a_5 = true
+        u.rateAppOpened = true
         startActivity(
             Intent(
                 Intent.ACTION_VIEW,

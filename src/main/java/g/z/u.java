@@ -7,10 +7,10 @@ import java.nio.charset.StandardCharsets;
 
 public final class u {
     /** Set once the user has been sent to rate the app. */
-    public static Boolean a_5 = Boolean.FALSE;
+    public static Boolean rateAppOpened = Boolean.FALSE;
 
     /** Reads the whole stream as UTF-8 text. */
-    public static String k(InputStream in) throws IOException {
+    public static String readText(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
         for (int n; (n = in.read(buffer)) != -1; ) {

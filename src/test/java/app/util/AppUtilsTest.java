@@ -53,7 +53,7 @@ public class AppUtilsTest {
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(web, resolveInfo());
         AppUtils.rateApp(activity, "x");
         assertEquals(web.getData(), shadowOf(app).getNextStartedActivity().getData());
-        assertTrue(u.a_5);
+        assertTrue(u.rateAppOpened);
 
         Intent store = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=x"));
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(store, resolveInfo());

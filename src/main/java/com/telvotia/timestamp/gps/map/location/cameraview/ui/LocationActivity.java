@@ -97,7 +97,7 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
     public String country;
     public LocationManager locationManager;
     public h.i.b.c.k.a fusedLocationClient;
-    public int readyCount = 0;
+    public int cameraIdleCount = 0;
     public PreferenceHelper preferences;
     public double longitude;
     public Boolean resolutionShown = Boolean.FALSE;
@@ -368,11 +368,11 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
     }
 
     /**
-     * loc is true when called from the save button. Manual mode checks address, city, state and
+     * fromSaveButton is true when called from the save button. Manual mode checks address, city, state and
      * country in that order, and the first empty one stops the save and gets the cursor. Nothing
      * is written when a check fails.
      */
-    public void saveLocation(Boolean loc) {
+    public void saveLocation(Boolean fromSaveButton) {
         String latitude = latitudeInput.getText().toString().trim();
         String longitude = longitudeInput.getText().toString().trim();
         // A comma is turned into a dot here as well, so loadSavedLocation can parse the stored
@@ -390,19 +390,19 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
 
         if (locationType.equals("Manual")) {
             if (address.isEmpty()) {
-                h.i.b.d.e0.d.H1(this, "Please enter address");
+                h.i.b.d.e0.d.showToast(this, "Please enter address");
                 placeCursorAddress();
                 return;
             } else if (city.isEmpty()) {
-                h.i.b.d.e0.d.H1(this, "Please enter City");
+                h.i.b.d.e0.d.showToast(this, "Please enter City");
                 placeCursorCity();
                 return;
             } else if (state.isEmpty()) {
-                h.i.b.d.e0.d.H1(this, "Please enter State");
+                h.i.b.d.e0.d.showToast(this, "Please enter State");
                 placeCursorState();
                 return;
             } else if (country.isEmpty()) {
-                h.i.b.d.e0.d.H1(this, "Please enter Country");
+                h.i.b.d.e0.d.showToast(this, "Please enter Country");
                 placeCursorCountry();
                 return;
             }
@@ -421,9 +421,9 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
         PreferenceHelper.putString(this, "loc_country", country);
         PreferenceHelper.putString(this, "location_type", locationType);
 
-        // In automatic mode with loc set, the values are stored and a confirmation dialog is
+        // In automatic mode with fromSaveButton set, the values are stored and a confirmation dialog is
         // shown. The method then returns without setting the changed flag or leaving the screen.
-        if (locationType.equals("Automatic") && loc) {
+        if (locationType.equals("Automatic") && fromSaveButton) {
             if (!isFinishing()) {
                 BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.Transparent);
                 dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -452,8 +452,8 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
             }
             return;
         }
-        // This flag is set only on paths that reach here, that is, manual saves or saves with loc
-        // false.
+        // This flag is set only on paths that reach here, that is, manual saves or saves with
+        // fromSaveButton false.
         PreferenceHelper.putBoolean(this, "is_location_chnaged", true);
         finishOrShowAd();
     }
@@ -461,25 +461,25 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
 
     @Override
     public void onCameraIdle() {
-        // readyCount only grows. Every idle after the first is handled, and the first one is
+        // cameraIdleCount only grows. Every idle after the first is handled, and the first one is
         // skipped.
-        readyCount++;
+        cameraIdleCount++;
         // the first camera idle event is skipped
-        if (readyCount >= 2) {
+        if (cameraIdleCount >= 2) {
             CameraPosition cameraPosition;
             try {
                 cameraPosition = googleMap.a.O3();
             } catch (RemoteException e) {
                 throw new h.i.b.c.l.h.d(e);
             }
-            LatLng lngLat = cameraPosition.a;
-            if (lngLat != null) {
-                reverseGeocode(lngLat.a, lngLat.b);
+            LatLng target = cameraPosition.a;
+            if (target != null) {
+                reverseGeocode(target.a, target.b);
                 // Reverse geocoding runs on every counted idle, but the fields change only while
-                // not overridden. In automatic mode the override is lifted once the h.f.a.r.e_2.b
-                // check passes, so the next idle event refills the fields.
+                // not overridden. In automatic mode the override is lifted once the isOnline check
+                // passes, so the next idle event refills the fields.
                 if (!locationOverridden) {
-                    updateManualLocationUI(lngLat.a, lngLat.b);
+                    updateManualLocationUI(target.a, target.b);
                     Log.e("Tag", "updateManualLocationUI: 4");
                 } else if (locationType.equals("Automatic")) {
                     if (AppUtils.isOnline(this)) {
@@ -594,7 +594,7 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
             this.lastClickTime = SystemClock.elapsedRealtime();
             switch (view.getId()) {
                 case R.id.img_location:
-                    h.i.b.d.e0.d.p0(this);
+                    h.i.b.d.e0.d.hideKeyboard(this);
                     if (currentLocation != null) {
                         latitude = currentLocation.getLatitude();
                         longitude = currentLocation.getLongitude();
@@ -621,7 +621,7 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
 
 
                 case R.id.img_mapType:
-                    h.i.b.d.e0.d.p0(this);
+                    h.i.b.d.e0.d.hideKeyboard(this);
                     View popupView = View.inflate(this, R.layout.popup_map_type, null);
                     // true makes the popup focusable so that an outside touch closes it.
                     PopupWindow popup = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
@@ -655,7 +655,7 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
                     break;
 
                 case R.id.ivSave:
-                    h.i.b.d.e0.d.p0(this);
+                    h.i.b.d.e0.d.hideKeyboard(this);
                     saveLocation(true);
                     break;
 
@@ -1053,7 +1053,7 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
             cityInput.setText("");
             stateInput.setText("");
             countryInput.setText("");
-            h.i.b.d.e0.d.v0(this);
+            h.i.b.d.e0.d.showNoInternetToast(this);
         }
     }
 

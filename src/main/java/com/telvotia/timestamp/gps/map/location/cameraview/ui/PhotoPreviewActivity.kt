@@ -94,9 +94,9 @@ class PhotoPreviewActivity : BaseActivity(), InterstitialAdManager.Listener {
         )
         Log.e(tag, "onCreate: " + cursor!!.count)
 
-        val weakPhotoItem = mutableListOf<PhotoItem>()
-        val weakPhotoGroup = mutableListOf<PhotoGroup>()
-        val strings = mutableListOf<String>()
+        val photos = mutableListOf<PhotoItem>()
+        val photoGroups = mutableListOf<PhotoGroup>()
+        val dates = mutableListOf<String>()
         while (cursor.moveToNext()) {
             val id = cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns._ID))
             val mimeType = cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.MIME_TYPE))
@@ -203,14 +203,14 @@ class PhotoPreviewActivity : BaseActivity(), InterstitialAdManager.Listener {
                     )
                     // Every photo is added before the date check, so continue only skips recording
                     // a date label that has already been seen. No photo is dropped.
-                    weakPhotoItem.add(photoItem)
+                    photos.add(photoItem)
 
-                    // strings ends up holding each distinct "dd, MMM yyyy" label once, in
+                    // dates ends up holding each distinct "dd, MMM yyyy" label once, in
                     // first-seen order. That is newest first, because of the DATE_ADDED DESC sort.
-                    if (strings.contains(time.formatDate(this, "dd, MMM yyyy"))) {
+                    if (dates.contains(time.formatDate(this, "dd, MMM yyyy"))) {
                         continue
                     }
-                    strings.add(time.formatDate(this, "dd, MMM yyyy"))
+                    dates.add(time.formatDate(this, "dd, MMM yyyy"))
                 } else {
                     Log.e(tag, "imageLoader: No location Found")
                     val imageFile = ImageFile(file.path, getFileName(file.path), isDirectoryPath(file.path))
@@ -228,12 +228,12 @@ class PhotoPreviewActivity : BaseActivity(), InterstitialAdManager.Listener {
                         0.0F, 0.0F,
                         false
                     )
-                    weakPhotoItem.add(photoItem)
+                    photos.add(photoItem)
 
-                    if (strings.contains(time.formatDate(this, "dd, MMM yyyy"))) {
+                    if (dates.contains(time.formatDate(this, "dd, MMM yyyy"))) {
                         continue
                     }
-                    strings.add(time.formatDate(this, "dd, MMM yyyy"))
+                    dates.add(time.formatDate(this, "dd, MMM yyyy"))
                 }
             }
 
@@ -242,16 +242,16 @@ class PhotoPreviewActivity : BaseActivity(), InterstitialAdManager.Listener {
         cursor.close()
         // Each date label collects the photos whose date string matches it exactly, which is one
         // full pass over the photos per label.
-        for (i in strings) {
+        for (date in dates) {
             val photoItems = mutableListOf<PhotoItem>()
-            for (j in weakPhotoItem) {
-                if (j.date == i) {
-                    photoItems.add(j)
+            for (photo in photos) {
+                if (photo.date == date) {
+                    photoItems.add(photo)
                 }
             }
-            weakPhotoGroup.add(
+            photoGroups.add(
                 PhotoGroup(
-                    i,
+                    date,
                     false,
                     false,
                     false,
@@ -260,14 +260,14 @@ class PhotoPreviewActivity : BaseActivity(), InterstitialAdManager.Listener {
             )
         }
         // photoList keeps every photo in cursor order, not grouped by date.
-        photoList.addAll(weakPhotoItem)
+        photoList.addAll(photos)
 
         if (this.photoList.isNotEmpty()) {
             try {
                 val paths = mutableListOf<String?>()
 
-                for (photoRes in photoList) {
-                    paths.add(photoRes.filePath)
+                for (photo in photoList) {
+                    paths.add(photo.filePath)
                 }
                 pagerAdapter = PhotoPagerAdapter(this, paths, this.photoList)
                 this.pv_pager.adapter = pagerAdapter
