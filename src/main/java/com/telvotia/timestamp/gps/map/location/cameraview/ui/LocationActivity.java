@@ -88,7 +88,7 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
     public FrameLayout mapView;
     public MapStateHelper mapStateHelper;
     public long lastClickTime = 0;
-    public Boolean locationOverridden = Boolean.FALSE;
+    public boolean locationOverridden = false;
     public h.i.b.c.l.h.b mapMarkerHolder = null;
     public ImageView mapTypeButton;
     public EditText countryInput;
@@ -100,7 +100,7 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
     public int cameraIdleCount = 0;
     public PreferenceHelper preferences;
     public double longitude;
-    public Boolean resolutionShown = Boolean.FALSE;
+    public boolean resolutionShown = false;
 
     public String state;
     public EditText stateInput;
@@ -146,7 +146,7 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
             try {
                 if (!resolutionShown) {
                     ((h.i.b.c.f.m.f_2) exception).a(this, 100);
-                    resolutionShown = Boolean.TRUE;
+                    resolutionShown = true;
                 }
             } catch (IntentSender.SendIntentException sie) {
             }
@@ -372,7 +372,7 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
      * country in that order, and the first empty one stops the save and gets the cursor. Nothing
      * is written when a check fails.
      */
-    public void saveLocation(Boolean fromSaveButton) {
+    public void saveLocation(boolean fromSaveButton) {
         String latitude = latitudeInput.getText().toString().trim();
         String longitude = longitudeInput.getText().toString().trim();
         // A comma is turned into a dot here as well, so loadSavedLocation can parse the stored
@@ -483,7 +483,7 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
                     Log.e("Tag", "updateManualLocationUI: 4");
                 } else if (locationType.equals("Automatic")) {
                     if (AppUtils.isOnline(this)) {
-                        locationOverridden = Boolean.FALSE;
+                        locationOverridden = false;
                     }
                 }
             }
@@ -854,7 +854,6 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
                 city = results.get(0).getLocality();
                 state = results.get(0).getAdminArea();
                 country = results.get(0).getCountryName();
-                results.get(0).getPostalCode();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -943,7 +942,7 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
     public void onProviderDisabled(String provider) {
         // Only GPS being turned off allows the resolution dialog to be shown again.
         if (provider.equals(LocationManager.GPS_PROVIDER)) {
-            resolutionShown = Boolean.FALSE;
+            resolutionShown = false;
             startLocationUpdates();
         }
     }
@@ -1046,7 +1045,7 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
         if (!locationType.equals("Automatic") || AppUtils.isOnline(this)) {
             fillLocationFields(lat, lng);
         } else {
-            locationOverridden = Boolean.TRUE;
+            locationOverridden = true;
             latitudeInput.setText("");
             longitudeInput.setText("");
             addressInput.setText("");

@@ -100,9 +100,6 @@ class PhotoPreviewActivity : BaseActivity(), InterstitialAdManager.Listener {
         while (cursor.moveToNext()) {
             val id = cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns._ID))
             val mimeType = cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.MIME_TYPE))
-            cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE))
-            cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME))
-            cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA))
             var contentUri: Uri? = null
             when {
                 MediaTypeUtils.isImage(mimeType) -> {
