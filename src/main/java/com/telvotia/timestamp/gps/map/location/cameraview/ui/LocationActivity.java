@@ -502,16 +502,7 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
     public void onAdClosed() {
         Log.i("TAG", "onAdmobClosed");
         if (new InAppPurchaseChecker(this).shouldShowAds()) {
-            // The shared manager is created lazily with double-checked locking, the same way as in
-            // onCreate and onAdFailedToLoad.
-            if (InterstitialAdManager.instance == null) {
-                synchronized (InterstitialAdManager.class) {
-                    if (InterstitialAdManager.instance == null) {
-                        InterstitialAdManager.instance = new InterstitialAdManager();
-                    }
-                }
-            }
-            InterstitialAdManager.instance.load(this, this);
+            InterstitialAdManager.getInstance().load(this, this);
         }
         finish();
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -521,14 +512,7 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
     public void onAdFailedToLoad() {
         Log.i("TAG", "onAdmobFaild");
         if (new InAppPurchaseChecker(this).shouldShowAds()) {
-            if (InterstitialAdManager.instance == null) {
-                synchronized (InterstitialAdManager.class) {
-                    if (InterstitialAdManager.instance == null) {
-                        InterstitialAdManager.instance = new InterstitialAdManager();
-                    }
-                }
-            }
-            InterstitialAdManager.instance.load(this, this);
+            InterstitialAdManager.getInstance().load(this, this);
         }
     }
 
@@ -673,14 +657,7 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_location);
         if (new InAppPurchaseChecker(this).shouldShowAds()) {
-            if (InterstitialAdManager.instance == null) {
-                synchronized (InterstitialAdManager.class) {
-                    if (InterstitialAdManager.instance == null) {
-                        InterstitialAdManager.instance = new InterstitialAdManager();
-                    }
-                }
-            }
-            InterstitialAdManager.instance.load(this, this);
+            InterstitialAdManager.getInstance().load(this, this);
         }
 
         ConnectivityReceiver.checkConnection();
