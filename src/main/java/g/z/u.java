@@ -7,7 +7,7 @@ import java.nio.charset.StandardCharsets;
 
 public final class u {
     /** Set once the user has been sent to rate the app. */
-    public static Boolean rateAppOpened = Boolean.FALSE;
+    public static boolean rateAppOpened;
 
     /** Reads the whole stream as UTF-8 text. */
     public static String readText(InputStream in) throws IOException {

@@ -368,9 +368,9 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
     }
 
     /**
-     * fromSaveButton is true when called from the save button. Manual mode checks address, city, state and
-     * country in that order, and the first empty one stops the save and gets the cursor. Nothing
-     * is written when a check fails.
+     * fromSaveButton is true when called from the save button. Manual mode checks address, city,
+     * state and country in that order, and the first empty one stops the save and gets the
+     * cursor. Nothing is written when a check fails.
      */
     public void saveLocation(boolean fromSaveButton) {
         String latitude = latitudeInput.getText().toString().trim();
@@ -421,8 +421,9 @@ public class LocationActivity extends h_2 implements d, View.OnClickListener, h.
         PreferenceHelper.putString(this, "loc_country", country);
         PreferenceHelper.putString(this, "location_type", locationType);
 
-        // In automatic mode with fromSaveButton set, the values are stored and a confirmation dialog is
-        // shown. The method then returns without setting the changed flag or leaving the screen.
+        // In automatic mode with fromSaveButton set, the values are stored and a confirmation
+        // dialog is shown. The method then returns without setting the changed flag or leaving the
+        // screen.
         if (locationType.equals("Automatic") && fromSaveButton) {
             if (!isFinishing()) {
                 BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.Transparent);
